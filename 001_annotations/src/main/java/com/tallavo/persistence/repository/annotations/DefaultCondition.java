@@ -1,5 +1,7 @@
 package com.tallavo.persistence.repository.annotations;
 
+import com.tallavo.persistence.Operator;
+
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
