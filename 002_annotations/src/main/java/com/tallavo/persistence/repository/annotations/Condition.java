@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
  * Annotation placed on field/method parameter to identify the field to which this would be linked
  */
 @Retention(RetentionPolicy.RUNTIME)
-@Target(value = { ElementType.PARAMETER, ElementType.FIELD })
+@Target({ElementType.PARAMETER, ElementType.FIELD})
 public @interface Condition {
     /**
      * The field name to which this should be linked

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
  * Annotation to identify method as count type
  */
 @Retention(RetentionPolicy.RUNTIME)
-@Target(value = { ElementType.METHOD })
+@Target(ElementType.METHOD)
 public @interface CountFunction {
     
 }

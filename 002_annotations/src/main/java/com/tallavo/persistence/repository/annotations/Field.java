@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
  * Annotation to specify the field name to which the annotated field has be linked
  */
 @Retention(RetentionPolicy.RUNTIME)
-@Target(value = { ElementType.METHOD, ElementType.FIELD, ElementType.PARAMETER })
+@Target({ElementType.METHOD, ElementType.FIELD, ElementType.PARAMETER})
 public @interface Field {
     /**
      * The field name to which this should be linked

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
  * Annotation to identify/provide information about query result mappings
  */
 @Retention(RetentionPolicy.RUNTIME)
-@Target(value = { ElementType.METHOD })
+@Target(ElementType.METHOD)
 public @interface SearchResult {
     /**
      * Sub results mapping
